@@ -1,0 +1,3 @@
+package lxx.model
+
+class BattleState(val time: Long, val me: LxxRobot, val opponent: LxxRobot)

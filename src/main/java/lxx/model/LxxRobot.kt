@@ -1,0 +1,4 @@
+package lxx.model
+
+class LxxRobot(position: LxxPoint, val radarHeading: Double, val alive: Boolean, val lastScanTime: Long) :
+        PointLike by position

@@ -1,0 +1,4 @@
+package lxx.strategy
+
+class TurnDecision(val desiredVelocity: Double, val turnRate: Double, val gunTurnRate: Double, val firePower: Double,
+                   val radarTurnRate: Double)
