@@ -2,11 +2,7 @@ package lxx.model
 
 class LxxPoint(val x: Double, val y: Double) : PointLike {
 
-    override fun x(): Double {
-        return x
-    }
+    override fun x() = x
 
-    override fun y(): Double {
-        return y
-    }
+    override fun y() = y
 }

@@ -1,4 +1,4 @@
 package lxx.model
 
-class LxxRobot(position: LxxPoint, val radarHeading: Double, val alive: Boolean, val lastScanTime: Long) :
+class LxxRobot(position: PointLike, val radarHeading: Double, val alive: Boolean, val lastScanTime: Long) :
         PointLike by position
