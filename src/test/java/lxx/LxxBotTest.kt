@@ -50,6 +50,8 @@ class LxxBotTest {
         val strategy = FindEnemyStrategy()
         assertEquals(listOf(true, false, false),
                 listOf(state(0.0), state(0.0, true, 8), state(0.0, false)).map(strategy::matches))
-        assertEquals(-45L, Math.round(Math.toDegrees(strategy.getTurnDecision(state(0.0)).radarTurnRate)))
+        assertEquals(listOf(-45L, 45L), listOf(0.0, 1.5 * Math.PI).map {
+            Math.round(Math.toDegrees(strategy.getTurnDecision(state(it)).radarTurnRate))
+        })
     }
 }

@@ -15,9 +15,8 @@ class FindEnemyStrategy : Strategy {
 
     override fun getTurnDecision(battleState: BattleState): TurnDecision {
 
-        // When the radar already points at the opponent, signum gives 0 and every turn in the
-        // decision is zero.
-        val turnDirection = Math.signum(Utils.normalRelativeAngle(
+        // an exact match turns clockwise to keep sweeping
+        val turnDirection = Math.copySign(1.0, Utils.normalRelativeAngle(
                 battleState.me.angleTo(battleState.opponent) - battleState.me.radarHeading
         ))
         // Body, gun and radar all turn the same way at their maximum rates, so the radar sweeps at
