@@ -22,12 +22,12 @@ class DuelStrategy : Strategy {
         val angleToTarget = battleState.me.angleTo(battleState.opponent)
         // An exact match has signum 0, so it is forced to 1.0 to keep the overshoot and avoid
         // stopping the radar on the target.
-        val angleToStickTarget = if (angleToTarget == battleState.me.radarHeading) {
+        val turnDirection = if (angleToTarget == battleState.me.radarHeading) {
             1.0
         } else {
             Math.signum(Utils.normalRelativeAngle(angleToTarget - battleState.me.radarHeading))
         }
         // sweep 10 degrees past the target so the radar keeps it in the scan arc
-        return Utils.normalRelativeAngle(angleToTarget - battleState.me.radarHeading + RADIANS_10 * angleToStickTarget)
+        return Utils.normalRelativeAngle(angleToTarget - battleState.me.radarHeading + RADIANS_10 * turnDirection)
     }
 }
